@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ClickableWidget (class_339): keeps position, size, message, the active,
-// visible and hovered flags, and draws through the subclass.
+// visible and hovered flags.
 package net.minecraft;
 
 public abstract class class_339 {
@@ -41,12 +41,6 @@ public abstract class class_339 {
         return message;
     }
 
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        if (!field_22764) return;
-        field_22762 = mouseX >= x && mouseY >= y && mouseX < x + field_22758 && mouseY < y + field_22759;
-        method_48579(context, mouseX, mouseY, delta);
-    }
-
     protected abstract void method_48579(class_332 context, int mouseX, int mouseY, float delta);
 
     public boolean method_25402(double mouseX, double mouseY, int button) {
@@ -56,6 +50,5 @@ public abstract class class_339 {
     protected abstract void method_47399(class_6382 builder);
 
     protected void method_37021(class_6382 builder) {
-        builder.parts.add(message.toString());
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's NarrationMessageBuilder (class_6382): collects what is narrated.
+// Stand-in for Minecraft's NarrationMessageBuilder (class_6382).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class class_6382 {
-
-    public final List<String> parts = new ArrayList<>();
 }

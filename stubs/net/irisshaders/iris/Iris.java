@@ -12,7 +12,6 @@ public class Iris {
     }
 
     public static void reload() {
-        System.out.println("[Iris] shader pack in use: "
-                + (CONFIG.areShadersEnabled() ? CONFIG.getShaderPackName().orElse("(none)") : "(shaders off)"));
+        System.out.println("[Iris] shader pack: " + (CONFIG.enableShaders ? CONFIG.shaderPackName : "(shaders off)"));
     }
 }

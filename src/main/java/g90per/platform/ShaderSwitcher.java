@@ -6,10 +6,6 @@ import net.irisshaders.iris.Iris;
 
 public class ShaderSwitcher {
 
-    /**
-     * Selects the pack in Iris's settings with shaders on, saves them and reloads, so the next frame
-     * renders with that pack.
-     */
     public static void switchShader(String name) {
         try {
             Iris.getIrisConfig().setShaderPackName(name);
@@ -17,7 +13,7 @@ public class ShaderSwitcher {
             Iris.getIrisConfig().save();
             Iris.reload();
         } catch (IOException e) {
-            System.err.println("biome_shader_switch: shader pack " + name + " not applied: " + e.getMessage());
+            System.err.println("biome_shader_switch: " + e);
         }
     }
 }
