@@ -15,7 +15,7 @@ public class BiomeShaderLogic {
     private static int lastY = Integer.MIN_VALUE;
 
     private static long biomeChangeTime = 0;
-    private static long heightChangeTime = 0;
+    private static long lastChangeTime = 0;
 
     private static boolean pending = false;
     private static long lastConfigCheck = 0;
@@ -75,11 +75,11 @@ public class BiomeShaderLogic {
             lastBiomeId = biomeId;
             lastY = y;
 
-            heightChangeTime = now;
+            lastChangeTime = now;
             pending = true;
         }
 
-        if (pending && (now - heightChangeTime >= BiomeShaderConfig.getSwitchDelayMs())) {
+        if (pending && (now - lastChangeTime >= BiomeShaderConfig.getSwitchDelayMs())) {
 
             // An unchanged target causes no switch to the shader already active.
             if (target != null && !target.isEmpty() && !target.equals(activeShader)) {
