@@ -86,8 +86,7 @@ public class ShaderDropdown extends class_339 {
         int listY = method_46427() + field_22759;
 
         // If the list would render below the screen, flip it upwards
-        var client = class_310.method_1551();
-        int screenBottom = client.method_22683().method_4502();
+        int screenBottom = class_310.method_1551().method_22683().method_4502();
         // The list opens below the box and flips above it when its bottom would pass the screen
         // bottom. With the box at y 200, height 20 and 5 options, the list spans 220 to 320. If
         // the screen ends at 300, the list moves to start at 100.
@@ -146,8 +145,7 @@ public class ShaderDropdown extends class_339 {
             int listY = method_46427() + field_22759;
 
             // Re-evaluate if the list is flipped (same logic as render)
-            var client = class_310.method_1551();
-            int screenBottom = client.method_22683().method_4502();
+            int screenBottom = class_310.method_1551().method_22683().method_4502();
             // This must match the placement in renderDropdown, or clicks would land on different
             // items than the ones drawn.
             if (listY + options.size() * itemHeight > screenBottom) {
