@@ -49,20 +49,20 @@ public class ShaderDropdown extends class_339 {
     }
 
     @Override
-    public void method_48579(class_332 gg, int mouseX, int mouseY, float partialTick) {
+    public void method_48579(class_332 context, int mouseX, int mouseY, float partialTick) {
         // Render the closed state box
         int bgColor = method_25367() ? 0xFF555555 : 0xFF333333;
-        gg.method_25294(method_46426(), method_46427(), method_46426() + field_22758, method_46427() + field_22759, bgColor);
-        gg.method_49601(method_46426(), method_46427(), field_22758, field_22759, 0xFFAAAAAA);
+        context.method_25294(method_46426(), method_46427(), method_46426() + field_22758, method_46427() + field_22759, bgColor);
+        context.method_49601(method_46426(), method_46427(), field_22758, field_22759, 0xFFAAAAAA);
 
         // Render selected text
         class_2561 text = method_25369();
-        gg.method_27535(class_310.method_1551().field_1772, text,
+        context.method_27535(class_310.method_1551().field_1772, text,
                 method_46426() + 4, method_46427() + (field_22759 - 8) / 2, 0xFFFFFF);
 
         // Small arrow
         String arrow = "\u25bc";
-        gg.method_25303(class_310.method_1551().field_1772, arrow,
+        context.method_25303(class_310.method_1551().field_1772, arrow,
                 method_46426() + field_22758 - 12, method_46427() + (field_22759 - 8) / 2, 0xAAAAAA);
     }
 
@@ -71,14 +71,14 @@ public class ShaderDropdown extends class_339 {
      * Must be called AFTER background elements (e.g., panel backgrounds) so
      * the list appears on top.
      */
-    public void renderDropdown(class_332 gg, int mouseX, int mouseY) {
+    public void renderDropdown(class_332 context, int mouseX, int mouseY) {
         if (!expanded) return;
 
         // Move the rendering layer up so the dropdown draws over everything
-        gg.method_51448().method_22903();
+        context.method_51448().method_22903();
         // The 1000 z offset lifts the list above widgets drawn earlier. The call above is paired
         // with the one at the end of this method.
-        gg.method_51448().method_46416(0.0F, 0.0F, 1000.0F);
+        context.method_51448().method_46416(0.0F, 0.0F, 1000.0F);
 
         int itemHeight = field_22759;
         // Every item is as tall as the closed box, so the list grows by that height per option.
@@ -95,9 +95,9 @@ public class ShaderDropdown extends class_339 {
         }
 
         // Background
-        gg.method_25294(method_46426() - 1, listY - 1, method_46426() + field_22758 + 1, listY + listHeight + 1, 0xFF000000);
-        gg.method_25294(method_46426(), listY, method_46426() + field_22758, listY + listHeight, 0xFF222222);
-        gg.method_49601(method_46426(), listY, field_22758, listHeight, 0xFFAAAAAA);
+        context.method_25294(method_46426() - 1, listY - 1, method_46426() + field_22758 + 1, listY + listHeight + 1, 0xFF000000);
+        context.method_25294(method_46426(), listY, method_46426() + field_22758, listY + listHeight, 0xFF222222);
+        context.method_49601(method_46426(), listY, field_22758, listHeight, 0xFFAAAAAA);
 
         // Options
         for (int i = 0; i < options.size(); i++) {
@@ -106,18 +106,18 @@ public class ShaderDropdown extends class_339 {
                     mouseY >= itemY && mouseY < itemY + itemHeight;
 
             int itemBg = hovered ? 0xFF666666 : 0xFF222222;
-            gg.method_25294(method_46426(), itemY, method_46426() + field_22758, itemY + itemHeight, itemBg);
+            context.method_25294(method_46426(), itemY, method_46426() + field_22758, itemY + itemHeight, itemBg);
 
             String opt = options.get(i);
             class_2561 text = opt == null
                     ? class_2561.method_43471("gui.biome_shader_switch.none")
                     : class_2561.method_43470(truncate(opt, field_22758));
-            gg.method_27535(class_310.method_1551().field_1772, text,
+            context.method_27535(class_310.method_1551().field_1772, text,
                     method_46426() + 4, itemY + (itemHeight - 8) / 2,
                     hovered ? 0xFFFFAA : 0xFFFFFF);
         }
 
-        gg.method_51448().method_22909();
+        context.method_51448().method_22909();
     }
 
     @Override
